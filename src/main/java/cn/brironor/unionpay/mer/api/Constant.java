@@ -63,10 +63,10 @@ public class Constant {
 		SIGNATURE_LOCK_SIZE = tempSize;
 	}
 	
-	/** 填写方法：直接将商户名称通过 Unicode 编码即可，
+	/** 填写方法：直接将商户名称以中文明文写入 upomp.properties，文件按 UTF-8 保存即可，
 	 *  例如某银行测试商户为“世界人民大团结”，
-	 *  则 Unicode 编码为 \u4e16\u754c\u4eba\u6c11\u5927\u56e2\u7ed3，
-	 *  其他银行测试商户请自行转换。
+	 *  则写为 my.merchant.name=世界人民大团结，
+	 *  不要写成 Unicode 转义，否则读出为“?”。
 	 */
 	public static final String MERCHANT_NAME = getString("my.merchant.name");
 
